@@ -47,7 +47,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @AntmodModElements.ModElement.Tag
 public class AntWildboysEntity extends AntmodModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.func_220322_a(AntWildboysEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(AntWildboysEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(AntWildboysEntity.CustomEntity::new).func_220321_a(0.4f, 0.45f)).func_206830_a("ant_wildboys")
 					.setRegistryName("ant_wildboys");

@@ -53,7 +53,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @AntmodModElements.ModElement.Tag
 public class SpiritForestEntity extends AntmodModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(SpiritForestEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(SpiritForestEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(256).setUpdateInterval(3).setCustomClientFactory(SpiritForestEntity.CustomEntity::new)
 			.func_220321_a(0.6f, 1.9f).func_206830_a("spirit_forest").setRegistryName("spirit_forest");
 

@@ -1,0 +1,19 @@
+package net.mcreator.antmod.item;
+
+import net.mcreator.antmod.AntmodModElements;
+import net.mcreator.antmod.itemgroup.AntTabItemGroup;
+import net.minecraft.item.Item;
+
+@AntmodModElements.ModElement.Tag
+public class ItemNutrientsSeedItem extends AntmodModElements.ModElement {
+	public static Item block;
+
+	public ItemNutrientsSeedItem(AntmodModElements instance) {
+		super(instance, 4);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> block = new Item(new Item.Properties().func_200916_a(AntTabItemGroup.tab).func_200917_a(64)).setRegistryName("item_nutrients_seed"));
+	}
+}

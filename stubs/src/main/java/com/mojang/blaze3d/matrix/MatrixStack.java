@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.16.5's MatrixStack: a plain depth counter that renderers push, rotate and pop.
+package com.mojang.blaze3d.matrix;
+
+import net.minecraft.util.math.vector.Quaternion;
+
+public class MatrixStack {
+	private int depth;
+
+	public void func_227860_a_() {
+		depth++;
+	}
+
+	public void func_227865_b_() {
+		if (depth == 0)
+			throw new IllegalStateException("matrix stack popped more than pushed");
+		depth--;
+	}
+
+	public void func_227863_a_(Quaternion quaternion) {
+		if (quaternion == null)
+			throw new NullPointerException("quaternion");
+	}
+
+	public int depth() {
+		return depth;
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.16.5's Block: a registered block with the item that places it.
+package net.minecraft.block;
+
+import net.minecraft.item.Item;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
+	private final Item item;
+
+	public Block(ResourceLocation name) {
+		setRegistryName(name);
+		item = new Item(new Item.Properties()).setRegistryName(name);
+	}
+
+	@Override
+	public Item func_199767_j() {
+		return item;
+	}
+}

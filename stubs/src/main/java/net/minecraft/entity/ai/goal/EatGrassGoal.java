@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.16.5's EatGrassGoal: holds its place among the mob's goals; the stand-in has no pathfinding.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class EatGrassGoal extends Goal {
+	public EatGrassGoal(MobEntity mob) {
+	}
+}
