@@ -103,10 +103,11 @@ public class Game {
 			if (stack.func_190926_b())
 				throw new IllegalArgumentException("nothing in the main hand");
 			BlockPos pos = new BlockPos(coord(args, 1, player.func_226277_ct_()), coord(args, 2, player.func_226278_cu_() - 1), coord(args, 3, player.func_226281_cx_()));
-			ActionResultType result = stack.func_77973_b().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, pos));
+			Item item = stack.func_77973_b();
+			ActionResultType result = item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, pos));
 			if (result == ActionResultType.PASS)
-				result = stack.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND).func_188397_a();
-			out.println("used " + stack.func_77973_b().getRegistryName() + ": " + result);
+				result = item.func_77659_a(world, player, Hand.MAIN_HAND).func_188397_a();
+			out.println("used " + item.getRegistryName() + ": " + result);
 			break;
 		}
 		case "use":

@@ -49,9 +49,11 @@ public class ModLoader {
 		ModList.get().getAllScanData().add(scanData);
 		activeNamespace = modId.group(1);
 		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
+			if (!annotation.getAnnotationType().equals(Type.getType(Mod.class)))
+				continue;
 			Class<?> modClass = Class.forName(annotation.getClassType().getClassName(), false, loader);
-			if (annotation.getAnnotationType().equals(Type.getType(Mod.class)) && modClass.getAnnotation(Mod.class).value().equals(activeNamespace))
-				modClass.getConstructor().newInstance();
+			if (modClass.getAnnotation(Mod.class).value().equals(activeNamespace))
+				ModList.get().mods.put(activeNamespace, modClass.getConstructor().newInstance());
 		}
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		bus.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
