@@ -4,7 +4,6 @@ package net.minecraftforge.fml;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
-import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
@@ -76,11 +75,11 @@ public class ModLoader {
 			String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".").replaceAll("\\.class$", "");
 			Class<?> type = Class.forName(name, false, loader);
 			for (Annotation annotation : type.getDeclaredAnnotations())
-				scanData.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(annotation.annotationType()), ElementType.TYPE, Type.getType(type), name));
+				scanData.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(annotation.annotationType()), Type.getType(type), name));
 			for (Field field : type.getDeclaredFields())
 				for (Annotation annotation : field.getDeclaredAnnotations())
 					scanData.getAnnotations()
-							.add(new ModFileScanData.AnnotationData(Type.getType(annotation.annotationType()), ElementType.FIELD, Type.getType(type), field.getName()));
+							.add(new ModFileScanData.AnnotationData(Type.getType(annotation.annotationType()), Type.getType(type), field.getName()));
 		}
 		return scanData;
 	}

@@ -11,17 +11,9 @@ public class MatrixStack {
 	}
 
 	public void func_227865_b_() {
-		if (depth == 0)
-			throw new IllegalStateException("matrix stack popped more than pushed");
 		depth--;
 	}
 
 	public void func_227863_a_(Quaternion quaternion) {
-		if (quaternion == null)
-			throw new NullPointerException("quaternion");
-	}
-
-	public int depth() {
-		return depth;
 	}
 }

@@ -18,10 +18,7 @@ public interface IRenderTypeBuffer {
 		public IVertexBuilder getBuffer(RenderType renderTypeIn) {
 			ResourceLocation location = renderTypeIn.getTexture();
 			String resource = "assets/" + location.getNamespace() + "/" + location.getPath();
-			ClassLoader loader = Thread.currentThread().getContextClassLoader();
-			if (loader == null || loader.getResource(resource) == null)
-				loader = IRenderTypeBuffer.class.getClassLoader();
-			if (loader == null || loader.getResource(resource) == null)
+			if (IRenderTypeBuffer.class.getClassLoader().getResource(resource) == null)
 				throw new IllegalStateException("missing texture " + location);
 			String key = location.toString();
 			vertices.putIfAbsent(key, 0);

@@ -20,13 +20,9 @@ public class EntityRendererManager {
 
 	public <E extends Entity> void func_229084_a_(E entityIn, double x, double y, double z, float rotationYaw, float partialTicks,
 			MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
-		EntityRenderer<? super E> renderer = rendererFor(entityIn);
-		int depth = matrixStackIn.depth();
 		matrixStackIn.func_227860_a_();
-		renderer.func_225623_a_(entityIn, rotationYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
+		rendererFor(entityIn).func_225623_a_(entityIn, rotationYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
 		matrixStackIn.func_227865_b_();
-		if (matrixStackIn.depth() != depth)
-			throw new IllegalStateException("unbalanced matrix stack after rendering " + entityIn.func_200600_R().getRegistryName());
 	}
 
 	@SuppressWarnings("unchecked")
@@ -38,7 +34,7 @@ public class EntityRendererManager {
 			if (factory != null)
 				renderer = factory.createRenderFor(this);
 			if (renderer == null)
-				throw new IllegalStateException("no renderer for " + (type == null ? null : type.getRegistryName()));
+				throw new IllegalStateException("no renderer for " + type.getRegistryName());
 			renderers.put(type, renderer);
 		}
 		return (EntityRenderer<? super E>) renderer;

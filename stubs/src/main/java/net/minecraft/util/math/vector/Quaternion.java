@@ -2,14 +2,11 @@
 package net.minecraft.util.math.vector;
 
 public class Quaternion {
-	private final float x, y, z, w;
+	private final Vector3f axis;
+	private final float degrees;
 
-	public Quaternion(Vector3f rotationAxis, float rotationAngle, boolean degrees) {
-		double half = (degrees ? Math.toRadians(rotationAngle) : rotationAngle) / 2.0D;
-		float sin = (float) Math.sin(half);
-		this.x = rotationAxis.x * sin;
-		this.y = rotationAxis.y * sin;
-		this.z = rotationAxis.z * sin;
-		this.w = (float) Math.cos(half);
+	public Quaternion(Vector3f axis, float degrees) {
+		this.axis = axis;
+		this.degrees = degrees;
 	}
 }

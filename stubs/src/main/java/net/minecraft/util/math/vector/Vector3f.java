@@ -14,6 +14,6 @@ public class Vector3f {
 	}
 
 	public Quaternion func_229187_a_(float valueIn) {
-		return new Quaternion(this, valueIn, true);
+		return new Quaternion(this, valueIn);
 	}
 }
