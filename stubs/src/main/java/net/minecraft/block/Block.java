@@ -1,16 +1,14 @@
-// Stand-in for Minecraft 1.16.5's Block: a registered block with the item that places it.
+// Stand-in for Minecraft 1.16.5's Block: a block known by the item that places it.
 package net.minecraft.block;
 
 import net.minecraft.item.Item;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
+public class Block implements IItemProvider {
 	private final Item item;
 
 	public Block(ResourceLocation name) {
-		setRegistryName(name);
 		item = new Item(new Item.Properties()).setRegistryName(name);
 	}
 

@@ -121,7 +121,7 @@ public abstract class Entity {
 	}
 
 	public CommandSource func_195051_bN() {
-		return new CommandSource(this, new Vector3d(x, y, z), field_70170_p.func_73046_m(), 0, true);
+		return new CommandSource(new Vector3d(x, y, z), field_70170_p.func_73046_m(), 0, true);
 	}
 
 	public boolean func_184220_m(Entity mount) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Bootstrap: puts the vanilla blocks and their items in Forge's registries.
+// Stand-in for Minecraft 1.16.5's Bootstrap: puts the items of the vanilla blocks in Forge's item registry.
 package net.minecraft.util.registry;
 
 import net.minecraft.block.Block;
@@ -7,9 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Bootstrap {
 	public static void func_151354_b() {
-		for (Block block : Blocks.ALL) {
-			ForgeRegistries.BLOCKS.register(block);
+		for (Block block : Blocks.ALL)
 			ForgeRegistries.ITEMS.register(block.func_199767_j());
-		}
 	}
 }
