@@ -12,8 +12,12 @@ import net.mcreator.antmod.AntmodModVariables.PlayerVariables;
 import net.mcreator.antmod.entity.AntBarryEntity;
 import net.mcreator.antmod.entity.AntLarryEntity;
 import net.mcreator.antmod.item.ItemNutrientTankItem;
+import net.mcreator.antmod.item.ItemNutrientsSeedItem;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 
@@ -61,6 +65,12 @@ class QuestTest extends GameTest {
 		assertEquals(49, game.player.func_184614_ca().func_190916_E());
 		assertTrue(variables(game.player).mision_larry);
 
+		game.player.field_71071_by.field_184439_c[0] = new ItemStack(ItemNutrientsSeedItem.block, 50);
+		hold(ItemNutrientTankItem.block, 1);
+		game.player.func_190775_a(barry, Hand.MAIN_HAND);
+		assertTrue(game.world.events.isEmpty(), "one tank in a hand and fifty seeds in the other");
+		assertTrue(variables(game.player).mision_larry);
+
 		hold(ItemNutrientTankItem.block, 50);
 		game.player.func_190775_a(barry, Hand.MAIN_HAND);
 		assertTrue(game.player.func_184614_ca().func_190926_b());
@@ -74,5 +84,14 @@ class QuestTest extends GameTest {
 		game.world.events.clear();
 		game.player.func_190775_a(barry, Hand.MAIN_HAND);
 		assertEquals(Arrays.asList("chat: \u00A7a[Barry]: \u00A7fMe pregunto donde estar\u00E1 mi primo Larry"), game.world.events);
+	}
+
+	@Test
+	void theMissionIsKeptWhenThePlayerLeavesAndRejoins() {
+		startMission();
+		CompoundNBT saved = game.player.func_189511_e(new CompoundNBT());
+		ServerPlayerEntity rejoined = new ServerPlayerEntity(game.server, game.world);
+		rejoined.func_70020_e(saved);
+		assertTrue(variables(rejoined).mision_larry);
 	}
 }

@@ -60,12 +60,12 @@ public class SysBarryDiagProcedure {
 				.orElse(new AntmodModVariables.PlayerVariables())).mision_larry)
 				&& (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77973_b() == ItemNutrientTankItem.block
+						&& ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
+								.func_190916_E() >= 50
 						|| ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a)
-								.func_77973_b() == ItemNutrientTankItem.block)
-				&& (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_190916_E() >= 50
-						|| ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a)
-								.func_190916_E() >= 50)) {
+								.func_77973_b() == ItemNutrientTankItem.block
+								&& ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a)
+										.func_190916_E() >= 50)) {
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, (int) 250, 1.5, 1.5, 1.5, 1);
 			if (sourceentity instanceof PlayerEntity) {

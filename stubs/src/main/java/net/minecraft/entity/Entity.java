@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Entity: position, rotation, riding, capabilities and ticking, with no physics.
+// Stand-in for Minecraft 1.16.5's Entity: position, rotation, riding, capabilities (saved under ForgeCaps) and ticking, with no physics.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -8,6 +8,8 @@ import java.util.Random;
 
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.INBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -20,6 +22,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -155,6 +158,26 @@ public abstract class Entity {
 				return value;
 		}
 		return LazyOptional.empty();
+	}
+
+	@SuppressWarnings("unchecked")
+	public CompoundNBT func_189511_e(CompoundNBT compound) {
+		CompoundNBT caps = new CompoundNBT();
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof INBTSerializable)
+				caps.func_218657_a(key.toString(), ((INBTSerializable<INBT>) provider).serializeNBT());
+		});
+		compound.func_218657_a("ForgeCaps", caps);
+		return compound;
+	}
+
+	@SuppressWarnings("unchecked")
+	public void func_70020_e(CompoundNBT compound) {
+		CompoundNBT caps = compound.func_74775_l("ForgeCaps");
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof INBTSerializable && caps.func_74781_a(key.toString()) != null)
+				((INBTSerializable<INBT>) provider).deserializeNBT(caps.func_74781_a(key.toString()));
+		});
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's CompoundNBT: named booleans and doubles.
+// Stand-in for Minecraft 1.16.5's CompoundNBT: named booleans, doubles and tags.
 package net.minecraft.nbt;
 
 import java.util.HashMap;
@@ -22,6 +22,19 @@ public class CompoundNBT implements INBT {
 	public double func_74769_h(String key) {
 		Object value = values.get(key);
 		return value instanceof Double ? (Double) value : 0;
+	}
+
+	public void func_218657_a(String key, INBT value) {
+		values.put(key, value);
+	}
+
+	public CompoundNBT func_74775_l(String key) {
+		Object value = values.get(key);
+		return value instanceof CompoundNBT ? (CompoundNBT) value : new CompoundNBT();
+	}
+
+	public INBT func_74781_a(String key) {
+		return (INBT) values.get(key);
 	}
 
 	public CompoundNBT func_74737_b() {
