@@ -173,10 +173,11 @@ public abstract class Entity {
 
 	@SuppressWarnings("unchecked")
 	public void func_70020_e(CompoundNBT compound) {
-		CompoundNBT caps = compound.func_74775_l("ForgeCaps");
+		CompoundNBT caps = (CompoundNBT) compound.func_74781_a("ForgeCaps");
 		capabilities.forEach((key, provider) -> {
-			if (provider instanceof INBTSerializable && caps.func_74781_a(key.toString()) != null)
-				((INBTSerializable<INBT>) provider).deserializeNBT(caps.func_74781_a(key.toString()));
+			INBT nbt = caps.func_74781_a(key.toString());
+			if (nbt != null)
+				((INBTSerializable<INBT>) provider).deserializeNBT(nbt);
 		});
 	}
 

@@ -28,11 +28,6 @@ public class CompoundNBT implements INBT {
 		values.put(key, value);
 	}
 
-	public CompoundNBT func_74775_l(String key) {
-		Object value = values.get(key);
-		return value instanceof CompoundNBT ? (CompoundNBT) value : new CompoundNBT();
-	}
-
 	public INBT func_74781_a(String key) {
 		return (INBT) values.get(key);
 	}
