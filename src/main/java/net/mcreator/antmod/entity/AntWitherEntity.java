@@ -13,7 +13,6 @@ import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -33,7 +32,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.DamageSource;
@@ -162,7 +160,7 @@ public class AntWitherEntity extends AntmodModElements.ModElement {
         @Override
         public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
             CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-            retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+            retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
             return retval;
         }
 
@@ -186,13 +184,13 @@ public class AntWitherEntity extends AntmodModElements.ModElement {
             Random random = this.field_70146_Z;
             Entity entity = this;
             for (int i = 0; i < 4; ++i) {
-                double d5 = d0 + (double) random.nextFloat();
-                double d6 = d1 + (double) random.nextFloat();
-                double d7 = d2 + (double) random.nextFloat();
+                double d5 = d0 + random.nextFloat();
+                double d6 = d1 + random.nextFloat();
+                double d7 = d2 + random.nextFloat();
                 int j = random.nextInt(2) * 2 - 1;
-                double d8 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-                double d3 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-                double d4 = ((double) random.nextFloat() - 0.5D) * 0.5D;
+                double d8 = (random.nextFloat() - 0.5D) * 0.5D;
+                double d3 = (random.nextFloat() - 0.5D) * 0.5D;
+                double d4 = (random.nextFloat() - 0.5D) * 0.5D;
                 this.field_70170_p.func_195594_a(ParticleTypes.field_239820_at_, d5, d6, d7, d8, d3, d4);
             }
         }

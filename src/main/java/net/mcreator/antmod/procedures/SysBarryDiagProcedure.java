@@ -67,10 +67,10 @@ public class SysBarryDiagProcedure {
 								&& ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a)
 										.func_190916_E() >= 50)) {
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, (int) 250, 1.5, 1.5, 1.5, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, 250, 1.5, 1.5, 1.5, 1);
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(ItemNutrientTankItem.block, (int) (1));
-				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (50),
+				ItemStack _stktoremove = new ItemStack(ItemNutrientTankItem.block, 1);
+				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 50,
 						((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())

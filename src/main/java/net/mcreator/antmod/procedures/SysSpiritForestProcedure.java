@@ -35,7 +35,7 @@ public class SysSpiritForestProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, (int) 3, 0.5, 1, 0.5, 0);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, 3, 0.5, 1, 0.5, 0);
 	}
 
 }

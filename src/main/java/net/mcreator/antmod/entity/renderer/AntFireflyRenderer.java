@@ -31,7 +31,7 @@ public class AntFireflyRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(
 					AntFireflyEntity.entity, renderManager -> {
-						return new MobRenderer(renderManager, new Modelluciernaga_ant(), (float) 0.4) {
+						return new MobRenderer(renderManager, new Modelluciernaga_ant(), 0.4f) {
 							{
 								this.func_177094_a(new GlowingLayer<>(this));
 							}
@@ -191,13 +191,13 @@ public class AntFireflyRenderer {
 
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
-			this.left_arm_top.field_78795_f = (float) MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
-			this.right_arm_top.field_78796_g = (float) MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
-			this.left_arm_top.field_78796_g = (float) MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
-			this.right_arm_mid.field_78796_g = (float) MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
-			this.left_arm_mid.field_78796_g = (float) MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
-			this.right_arm_bot.field_78796_g = (float) MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
-			this.left_arm_bot.field_78796_g = (float) MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.left_arm_top.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.right_arm_top.field_78796_g = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.left_arm_top.field_78796_g = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.right_arm_mid.field_78796_g = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.left_arm_mid.field_78796_g = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.right_arm_bot.field_78796_g = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.left_arm_bot.field_78796_g = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
 		}
 	}
 }

@@ -25,7 +25,7 @@ public class AntGoldRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(AntGoldEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new Modeloro_ant(), (float) 0.4) {
+					renderManager -> new MobRenderer(renderManager, new Modeloro_ant(), 0.4f) {
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("antmod:textures/oro_ant.png");
 				}
@@ -125,12 +125,12 @@ public class AntGoldRenderer {
 				float netHeadYaw, float headPitch) {
 			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
-			this.right_arm_top.field_78796_g = (float) MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
-			this.left_arm_top.field_78796_g = (float) MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
-			this.right_arm_mid.field_78796_g = (float) MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
-			this.left_arm_mid.field_78796_g = (float) MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
-			this.right_arm_bot.field_78796_g = (float) MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
-			this.left_arm_bot.field_78796_g = (float) MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.right_arm_top.field_78796_g = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.left_arm_top.field_78796_g = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.right_arm_mid.field_78796_g = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.left_arm_mid.field_78796_g = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.right_arm_bot.field_78796_g = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.left_arm_bot.field_78796_g = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
 		}
 	}
 }

@@ -24,7 +24,7 @@ public class AntSkeletonRenderer {
       @SubscribeEvent
       @OnlyIn(value=Dist.CLIENT)
       public void registerModels(ModelRegistryEvent event) {
-         RenderingRegistry.registerEntityRenderingHandler(AntSkeletonEntity.entity, renderManager -> new MobRenderer(renderManager, new Modelskeleto_ant(), (float) 0.4) {
+         RenderingRegistry.registerEntityRenderingHandler(AntSkeletonEntity.entity, renderManager -> new MobRenderer(renderManager, new Modelskeleto_ant(), 0.4f) {
 
             @Override
             public ResourceLocation func_110775_a(Entity entity) {

@@ -24,7 +24,7 @@ public class AntSlaveRenderer {
       @SubscribeEvent
       @OnlyIn(value=Dist.CLIENT)
       public void registerModels(ModelRegistryEvent event) {
-         RenderingRegistry.registerEntityRenderingHandler(AntSlaveEntity.entity, renderManager -> new MobRenderer(renderManager, new Modelesclava_ant(), (float) 0.4) {
+         RenderingRegistry.registerEntityRenderingHandler(AntSlaveEntity.entity, renderManager -> new MobRenderer(renderManager, new Modelesclava_ant(), 0.4f) {
 
             @Override
             public ResourceLocation func_110775_a(Entity entity) {

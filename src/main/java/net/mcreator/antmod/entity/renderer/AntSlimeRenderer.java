@@ -24,7 +24,7 @@ public class AntSlimeRenderer {
       @SubscribeEvent
       @OnlyIn(value=Dist.CLIENT)
       public void registerModels(ModelRegistryEvent event) {
-         RenderingRegistry.registerEntityRenderingHandler(AntSlimeEntity.entity, renderManager -> new MobRenderer(renderManager, new Modeloreo_ant(), (float) 0.4) {
+         RenderingRegistry.registerEntityRenderingHandler(AntSlimeEntity.entity, renderManager -> new MobRenderer(renderManager, new Modeloreo_ant(), 0.4f) {
 
             @Override
             public ResourceLocation func_110775_a(Entity entity) {
