@@ -40,7 +40,6 @@ import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -110,10 +109,10 @@ public class AntLarryEntity extends AntmodModElements.ModElement {
 					new BreedGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, 6));
 			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, ServerPlayerEntity.class, 6));
-			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { ItemNutrientsSeedItem.block }),
+			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 1, Ingredient.func_199804_a(ItemNutrientsSeedItem.block),
 					false));
 			this.field_70714_bg.func_75776_a(5,
-					new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { ItemBottleNutrientsItem.block }), false));
+					new TemptGoal(this, 1, Ingredient.func_199804_a(ItemBottleNutrientsItem.block), false));
 			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.3, false) {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
@@ -121,7 +120,7 @@ public class AntLarryEntity extends AntmodModElements.ModElement {
 				}
 			});
 			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 1.3));
-			this.field_70715_bh.func_75776_a(8, new HurtByTargetGoal(this).func_220794_a(new Class[0]));
+			this.field_70715_bh.func_75776_a(8, new HurtByTargetGoal(this).func_220794_a());
 			this.field_70714_bg.func_75776_a(9, new EatGrassGoal(this));
 			this.field_70714_bg.func_75776_a(10, new OpenDoorGoal(this, true));
 			this.field_70714_bg.func_75776_a(11, new OpenDoorGoal(this, false));

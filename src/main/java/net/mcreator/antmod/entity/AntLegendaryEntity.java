@@ -31,7 +31,6 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -99,9 +98,9 @@ public class AntLegendaryEntity extends AntmodModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new BreedGoal(this, 1.0));
-			this.field_70714_bg.func_75776_a(2, new TemptGoal(this, 1.0, Ingredient.func_199804_a(new IItemProvider[] { ItemNutrientsSeedItem.block }), false));
+			this.field_70714_bg.func_75776_a(2, new TemptGoal(this, 1.0, Ingredient.func_199804_a(ItemNutrientsSeedItem.block), false));
 			this.field_70714_bg.func_75776_a(3,
-					new TemptGoal(this, 1.0, Ingredient.func_199804_a(new IItemProvider[] { ItemBottleNutrientsItem.block }), false));
+					new TemptGoal(this, 1.0, Ingredient.func_199804_a(ItemBottleNutrientsItem.block), false));
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.3, false) {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {

@@ -31,7 +31,6 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -102,12 +101,12 @@ public class AntPolarEntity extends AntmodModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new BreedGoal(this, 1));
 			this.field_70714_bg
 					.func_75776_a(2,
-							new TemptGoal(this, 1, Ingredient.func_199804_a(new IItemProvider[] { ItemNutrientsSeedItem.block }),
+							new TemptGoal(this, 1, Ingredient.func_199804_a(ItemNutrientsSeedItem.block),
 									false));
 			this.field_70714_bg
 					.func_75776_a(3,
 							new TemptGoal(this, 1,
-									Ingredient.func_199804_a(new IItemProvider[] { ItemBottleNutrientsItem.block }), false));
+									Ingredient.func_199804_a(ItemBottleNutrientsItem.block), false));
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.3, false) {
 				protected double func_179512_a(LivingEntity entity) {
 					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
@@ -115,7 +114,7 @@ public class AntPolarEntity extends AntmodModElements.ModElement {
 			});
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1.3));
 			this.field_70715_bh.func_75776_a(6,
-					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[0]));
+					new HurtByTargetGoal(this).func_220794_a());
 			this.field_70714_bg.func_75776_a(7, new EatGrassGoal(this));
 			this.field_70714_bg.func_75776_a(8, new BreakBlockGoal(Blocks.field_150433_aE, this, 1, 6));
 			this.field_70714_bg.func_75776_a(9, new BreakBlockGoal(Blocks.field_196604_cC, this, 1, 6));

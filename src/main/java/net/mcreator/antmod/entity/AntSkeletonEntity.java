@@ -108,7 +108,7 @@ public class AntSkeletonEntity extends AntmodModElements.ModElement {
 				}
 			});
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1.3));
-			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[0]));
+			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this).func_220794_a());
 			this.field_70714_bg.func_75776_a(7, new EatGrassGoal(this));
 			this.field_70714_bg.func_75776_a(8, new BreakBlockGoal(Blocks.field_150348_b, this, 1.0, 6));
 			this.field_70714_bg.func_75776_a(9, new BreakBlockGoal(Blocks.field_150346_d, this, 1.0, 6));

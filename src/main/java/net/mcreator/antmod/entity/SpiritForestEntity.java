@@ -37,7 +37,6 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
@@ -110,8 +109,8 @@ public class SpiritForestEntity extends AntmodModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, ServerPlayerEntity.class, 6));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1.1));
 			this.field_70714_bg.func_75776_a(4, new TemptGoal(this, 0.75,
-					Ingredient.func_199804_a(new IItemProvider[] { Blocks.field_196605_bc.func_199767_j() }), false));
-			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this, new Class[0]));
+					Ingredient.func_199804_a(Blocks.field_196605_bc.func_199767_j()), false));
+			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
 		}
