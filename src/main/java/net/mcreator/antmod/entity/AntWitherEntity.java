@@ -10,7 +10,6 @@ import net.mcreator.antmod.itemgroup.AntTabItemGroup;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -182,7 +181,6 @@ public class AntWitherEntity extends AntmodModElements.ModElement {
             double d1 = this.func_226278_cu_();
             double d2 = this.func_226281_cx_();
             Random random = this.field_70146_Z;
-            Entity entity = this;
             for (int i = 0; i < 4; ++i) {
                 double d5 = d0 + random.nextFloat();
                 double d6 = d1 + random.nextFloat();

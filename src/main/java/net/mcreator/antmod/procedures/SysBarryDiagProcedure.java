@@ -69,8 +69,7 @@ public class SysBarryDiagProcedure {
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x, y, z, 250, 1.5, 1.5, 1.5, 1);
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(ItemNutrientTankItem.block, 1);
-				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 50,
+				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> ItemNutrientTankItem.block == p.func_77973_b(), 50,
 						((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())
@@ -90,13 +89,10 @@ public class SysBarryDiagProcedure {
 					}
 				}
 			}
-			{
-				boolean _setval = (false);
-				sourceentity.getCapability(AntmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.mision_larry = _setval;
-					capability.syncPlayerVariables(sourceentity);
-				});
-			}
+			sourceentity.getCapability(AntmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.mision_larry = false;
+				capability.syncPlayerVariables(sourceentity);
+			});
 		}
 	}
 

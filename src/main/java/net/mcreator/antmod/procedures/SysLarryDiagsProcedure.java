@@ -29,46 +29,34 @@ public class SysLarryDiagsProcedure {
 				((PlayerEntity) sourceentity).func_146105_b(
 						new StringTextComponent("\u00A7a[Larry]: \u00A7f\u00A1Ay\u00FAdame! Debo llevar 50 \u00A7aTanques de Nutrientes \u00A7fa mi primo Barry"),
 						(false));
-			{
-				double _setval = 1;
-				sourceentity.getCapability(AntmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.larry_diag = _setval;
-					capability.syncPlayerVariables(sourceentity);
-				});
-			}
+			sourceentity.getCapability(AntmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.larry_diag = 1;
+				capability.syncPlayerVariables(sourceentity);
+			});
 		} else if (((sourceentity.getCapability(AntmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AntmodModVariables.PlayerVariables())).mision_larry) == (false)
 				&& ((sourceentity.getCapability(AntmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AntmodModVariables.PlayerVariables())).larry_diag) == 1) {
 			if ((sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()))
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("\u00A7a[Larry]: \u00A7fBarry vive a 10,000 metros de ac\u00E1"), (false));
-			{
-				double _setval = 2;
-				sourceentity.getCapability(AntmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.larry_diag = _setval;
-					capability.syncPlayerVariables(sourceentity);
-				});
-			}
+			sourceentity.getCapability(AntmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.larry_diag = 2;
+				capability.syncPlayerVariables(sourceentity);
+			});
 		} else if (((sourceentity.getCapability(AntmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AntmodModVariables.PlayerVariables())).mision_larry) == (false)
 				&& ((sourceentity.getCapability(AntmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AntmodModVariables.PlayerVariables())).larry_diag) == 2) {
 			if ((sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()))
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("\u00A7a[Larry]: \u00A7fSe lo promet\u00ED a Barry, ay\u00FAdame por favor :("), (false));
-			{
-				double _setval = 0;
-				sourceentity.getCapability(AntmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.larry_diag = _setval;
-					capability.syncPlayerVariables(sourceentity);
-				});
-			}
-			{
-				boolean _setval = (true);
-				sourceentity.getCapability(AntmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.mision_larry = _setval;
-					capability.syncPlayerVariables(sourceentity);
-				});
-			}
+			sourceentity.getCapability(AntmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.larry_diag = 0;
+				capability.syncPlayerVariables(sourceentity);
+			});
+			sourceentity.getCapability(AntmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.mision_larry = true;
+				capability.syncPlayerVariables(sourceentity);
+			});
 		}
 	}
 
