@@ -123,15 +123,15 @@ public class AntFatRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.right_arm_top.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.left_arm_top.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.right_arm_mid.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.left_arm_mid.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.right_arm_bot.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.left_arm_bot.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.right_arm_top.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.left_arm_top.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.right_arm_mid.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.left_arm_mid.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.right_arm_bot.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.left_arm_bot.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -121,15 +121,15 @@ public class AntInstagramRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			head.field_78796_g = f3 / (180F / (float) Math.PI);
-			head.field_78795_f = f4 / (180F / (float) Math.PI);
-			right_arm_top.field_78796_g = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-			left_arm_top.field_78796_g = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			right_arm_mid.field_78796_g = MathHelper.func_76134_b(f * 1f) * -1f * f1;
-			left_arm_mid.field_78796_g = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-			right_arm_bot.field_78796_g = MathHelper.func_76134_b(f * 1f) * 1f * f1;
-			left_arm_bot.field_78796_g = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			right_arm_top.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			left_arm_top.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			right_arm_mid.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			left_arm_mid.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			right_arm_bot.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+			left_arm_bot.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 		}
 	}
 }
