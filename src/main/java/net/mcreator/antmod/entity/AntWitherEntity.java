@@ -177,19 +177,19 @@ public class AntWitherEntity extends AntmodModElements.ModElement {
         @Override
         public void func_70636_d() {
             super.func_70636_d();
-            double d0 = this.func_226277_ct_();
-            double d1 = this.func_226278_cu_();
-            double d2 = this.func_226281_cx_();
+            double x = this.func_226277_ct_();
+            double y = this.func_226278_cu_();
+            double z = this.func_226281_cx_();
             Random random = this.field_70146_Z;
             for (int i = 0; i < 4; ++i) {
-                double d5 = d0 + random.nextFloat();
-                double d6 = d1 + random.nextFloat();
-                double d7 = d2 + random.nextFloat();
+                double particleX = x + random.nextFloat();
+                double particleY = y + random.nextFloat();
+                double particleZ = z + random.nextFloat();
                 int j = random.nextInt(2) * 2 - 1;
-                double d8 = (random.nextFloat() - 0.5D) * 0.5D;
-                double d3 = (random.nextFloat() - 0.5D) * 0.5D;
-                double d4 = (random.nextFloat() - 0.5D) * 0.5D;
-                this.field_70170_p.func_195594_a(ParticleTypes.field_239820_at_, d5, d6, d7, d8, d3, d4);
+                double speedX = (random.nextFloat() - 0.5D) * 0.5D;
+                double speedY = (random.nextFloat() - 0.5D) * 0.5D;
+                double speedZ = (random.nextFloat() - 0.5D) * 0.5D;
+                this.field_70170_p.func_195594_a(ParticleTypes.field_239820_at_, particleX, particleY, particleZ, speedX, speedY, speedZ);
             }
         }
     }
